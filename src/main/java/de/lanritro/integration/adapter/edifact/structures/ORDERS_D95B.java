@@ -1,0 +1,694 @@
+package de.lanritro.integration.adapter.edifact.structures;
+
+import de.lanritro.integration.adapter.edifact.SegmentGroupSC;
+import de.lanritro.integration.adapter.edifact.UnhHandler;
+
+/**
+ * Each inner class describes one segment group. It lists the group's tags in order, and the
+ * three-argument addOp enters a nested group, passing that group's number and class.
+ */
+@SuppressWarnings("unused")
+public class ORDERS_D95B implements UnhHandler
+{
+	@Override
+	public void handleUNH(SegmentGroupSC unh)
+	{
+		// A fresh SG0 is built on every call, so group state from one message is not reused for
+		// the next. The walk starts at message level, with UNH as the first entry.
+		Segmenter seg = new Segmenter(unh, new SG0());
+		seg.run();
+	}
+
+	/**
+	 * Message-level group. The number passed with each nested group matches its class suffix. It
+	 * skips the numbers taken inside earlier groups: NAD opens 2, SG2 holds 3 to 5, so TAX opens
+	 * 6.
+	 */
+	static class SG0 extends SG_State
+	{
+		SG0()
+		{
+			addOp("UNH");
+			addOp("BGM");
+			addOp("DTM");
+			addOp("PAI");
+			addOp("ALI");
+			addOp("IMD");
+			addOp("FTX");
+			// Each nested group begins with the same tag it is registered under here, for example
+			// SG1 begins with "RFF". Every group in this file keeps that pairing.
+			addOp("RFF", 1, SG1.class);
+			addOp("NAD", 2, SG2.class);
+			addOp("TAX", 6, SG6.class);
+			addOp("CUX", 7, SG7.class);
+			addOp("PAT", 8, SG8.class);
+			addOp("TDT", 9, SG9.class);
+			addOp("TOD",11, SG11.class);
+			addOp("PAC",12, SG12.class);
+			addOp("EQD",14, SG14.class);
+			addOp("SCC",15, SG15.class);
+			addOp("APR",17, SG17.class);
+			addOp("ALC",18, SG18.class);
+			addOp("RCS",24, SG24.class);
+			// LIN opens SG25, whose own nested groups use 26 to 52, so the next free number at
+			// this level is 53.
+			addOp("LIN",25, SG25.class);
+			// UNS ends the line-item section. MOA and CNT after it belong to the summary, not to
+			// any LIN group.
+			addOp("UNS");
+			addOp("MOA");
+			addOp("CNT");
+			// ALC is registered twice here: as 18 before LIN and as 53 after UNS. The tag is the
+			// same, so only the position in this list tells the two groups apart, and these calls
+			// must keep their order.
+			addOp("ALC",53, SG53.class);
+			addOp("UNT");
+			// Drops the first entry of order after all tags are added. Every group ends this way,
+			// so a change here has to be made in all of them alike.
+			order.remove(0);
+		}
+	}
+	
+	static class SG1 extends SG_State
+	{
+		SG1()
+		{
+			addOp("RFF");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG2 extends SG_State
+	{
+		SG2()
+		{
+			addOp("NAD");
+			addOp("LOC");
+			addOp("FII");
+			addOp("RFF", 3, SG3.class);
+			addOp("DOC", 4, SG4.class);
+			addOp("CTA", 5, SG5.class);
+			order.remove(0);
+		}
+	}
+	
+	static class SG3 extends SG_State
+	{
+		SG3()
+		{
+			addOp("RFF");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG4 extends SG_State
+	{
+		SG4()
+		{
+			addOp("DOC");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG5 extends SG_State
+	{
+		SG5()
+		{
+			addOp("CTA");
+			addOp("COM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG6 extends SG_State
+	{
+		SG6()
+		{
+			addOp("TAX");
+			addOp("MOA");
+			addOp("LOC");
+			order.remove(0);
+		}
+	}
+	
+	static class SG7 extends SG_State
+	{
+		SG7()
+		{
+			addOp("CUX");
+			addOp("PCD");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG8 extends SG_State
+	{
+		SG8()
+		{
+			addOp("PAT");
+			addOp("DTM");
+			addOp("PCD");
+			addOp("MOA");
+			order.remove(0);
+		}
+	}
+	
+	static class SG9 extends SG_State
+	{
+		SG9()
+		{
+			addOp("TDT");
+			// LOC is a plain segment in other groups, but here it opens SG10. What a tag does
+			// depends on the group that lists it.
+			addOp("LOC", 10, SG10.class);
+			order.remove(0);
+		}
+	}
+	
+	static class SG10 extends SG_State
+	{
+		SG10()
+		{
+			addOp("LOC");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG11 extends SG_State
+	{
+		SG11()
+		{
+			addOp("TOD");
+			addOp("LOC");
+			order.remove(0);
+		}
+	}
+	
+	static class SG12 extends SG_State
+	{
+		SG12()
+		{
+			addOp("PAC");
+			addOp("MEA");
+			addOp("PCI", 13, SG13.class);
+			order.remove(0);
+		}
+	}
+	
+	static class SG13 extends SG_State
+	{
+		SG13()
+		{
+			addOp("PCI");
+			addOp("RFF");
+			addOp("DTM");
+			addOp("GIN");
+			order.remove(0);
+		}
+	}
+	
+	static class SG14 extends SG_State
+	{
+		SG14()
+		{
+			addOp("EQD");
+			addOp("HAN");
+			addOp("MEA");
+			addOp("FTX");
+			order.remove(0);
+		}
+	}
+	
+	static class SG15 extends SG_State
+	{
+		SG15()
+		{
+			addOp("SCC");
+			addOp("FTX");
+			addOp("RFF");
+			addOp("QTY", 16, SG16.class);
+			order.remove(0);
+		}
+	}
+	
+	static class SG16 extends SG_State
+	{
+		SG16()
+		{
+			addOp("QTY");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG17 extends SG_State
+	{
+		SG17()
+		{
+			addOp("APR");
+			addOp("DTM");
+			addOp("RNG");
+			order.remove(0);
+		}
+	}
+	
+	static class SG18 extends SG_State
+	{
+		SG18()
+		{
+			addOp("ALC");
+			addOp("ALI");
+			addOp("DTM");
+			// Groups 19 to 23 each start with one value segment followed by RNG or MOA. SG38
+			// repeats this layout at line level as 39 to 43.
+			addOp("QTY", 19, SG19.class);
+			addOp("PCD", 20, SG20.class);
+			addOp("MOA", 21, SG21.class);
+			addOp("RTE", 22, SG22.class);
+			addOp("TAX", 23, SG23.class);
+			order.remove(0);
+		}
+	}
+	
+	static class SG19 extends SG_State
+	{
+		SG19()
+		{
+			addOp("QTY");
+			addOp("RNG");
+			order.remove(0);
+		}
+	}
+	
+	static class SG20 extends SG_State
+	{
+		SG20()
+		{
+			addOp("PCD");
+			addOp("RNG");
+			order.remove(0);
+		}
+	}
+	
+	static class SG21 extends SG_State
+	{
+		SG21()
+		{
+			addOp("MOA");
+			addOp("RNG");
+			order.remove(0);
+		}
+	}
+	
+	static class SG22 extends SG_State
+	{
+		SG22()
+		{
+			addOp("RTE");
+			addOp("RNG");
+			order.remove(0);
+		}
+	}
+	
+	static class SG23 extends SG_State
+	{
+		SG23()
+		{
+			addOp("TAX");
+			addOp("MOA");
+			order.remove(0);
+		}
+	}
+	
+	static class SG24 extends SG_State
+	{
+		SG24()
+		{
+			addOp("RCS");
+			addOp("RFF");
+			addOp("DTM");
+			addOp("FTX");
+			order.remove(0);
+		}
+	}
+	
+	/**
+	 * Line-item group: plain segments first, then nested groups. Numbers jump where a nested group
+	 * has children of its own: PAC opens 29, SG29 holds 30 and 31, so LOC opens 32.
+	 */
+	static class SG25 extends SG_State
+	{
+		SG25()
+		{
+			addOp("LIN");
+			addOp("PIA");
+			addOp("IMD");
+			addOp("MEA");
+			addOp("QTY");
+			addOp("PCD");
+			addOp("ALI");
+			addOp("DTM");
+			addOp("MOA");
+			addOp("GIN");
+			addOp("GIR");
+			addOp("QVR");
+			addOp("DOC");
+			addOp("PAI");
+			addOp("FTX");
+			addOp("PAT", 26, SG26.class);
+			addOp("PRI", 27, SG27.class);
+			addOp("RFF", 28, SG28.class);
+			addOp("PAC", 29, SG29.class);
+			addOp("LOC", 32, SG32.class);
+			addOp("TAX", 33, SG33.class);
+			addOp("NAD", 34, SG34.class);
+			// ALC at this level opens SG38, not SG18. The same tag maps to different classes
+			// depending on the group it is listed in.
+			addOp("ALC", 38, SG38.class);
+			addOp("TDT", 44, SG44.class);
+			addOp("TOD", 46, SG46.class);
+			addOp("EQD", 47, SG47.class);
+			addOp("SCC", 48, SG48.class);
+			addOp("RCS", 50, SG50.class);
+			addOp("STG", 51, SG51.class);
+			order.remove(0);
+		}
+	}
+	
+	static class SG26 extends SG_State
+	{
+		SG26()
+		{
+			addOp("PAT");
+			addOp("DTM");
+			addOp("PCD");
+			addOp("MOA");
+			order.remove(0);
+		}
+	}
+	
+	static class SG27 extends SG_State
+	{
+		SG27()
+		{
+			addOp("PRI");
+			addOp("CUX");
+			addOp("APR");
+			addOp("RNG");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG28 extends SG_State
+	{
+		SG28()
+		{
+			addOp("RFF");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG29 extends SG_State
+	{
+		SG29()
+		{
+			addOp("PAC");
+			addOp("MEA");
+			addOp("QTY");
+			addOp("DTM");
+			addOp("RFF", 30, SG30.class);
+			addOp("PCI", 31, SG31.class);
+			order.remove(0);
+		}
+	}
+	
+	static class SG30 extends SG_State
+	{
+		SG30()
+		{
+			addOp("RFF");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG31 extends SG_State
+	{
+		SG31()
+		{
+			addOp("PCI");
+			addOp("RFF");
+			addOp("DTM");
+			addOp("GIN");
+			order.remove(0);
+		}
+	}
+	
+	static class SG32 extends SG_State
+	{
+		SG32()
+		{
+			addOp("LOC");
+			addOp("QTY");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG33 extends SG_State
+	{
+		SG33()
+		{
+			addOp("TAX");
+			addOp("MOA");
+			addOp("LOC");
+			order.remove(0);
+		}
+	}
+	
+	static class SG34 extends SG_State
+	{
+		SG34()
+		{
+			addOp("NAD");
+			addOp("LOC");
+			addOp("RFF", 35, SG35.class);
+			addOp("DOC", 36, SG36.class);
+			addOp("CTA", 37, SG37.class);
+			order.remove(0);
+		}
+	}
+	
+	static class SG35 extends SG_State
+	{
+		SG35()
+		{
+			addOp("RFF");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG36 extends SG_State
+	{
+		SG36()
+		{
+			addOp("DOC");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG37 extends SG_State
+	{
+		SG37()
+		{
+			addOp("CTA");
+			addOp("COM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG38 extends SG_State
+	{
+		SG38()
+		{
+			addOp("ALC");
+			addOp("ALI");
+			addOp("DTM");
+			addOp("QTY", 39, SG39.class);
+			addOp("PCD", 40, SG40.class);
+			addOp("MOA", 41, SG41.class);
+			addOp("RTE", 42, SG42.class);
+			addOp("TAX", 43, SG43.class);
+			order.remove(0);
+		}
+	}
+	
+	static class SG39 extends SG_State
+	{
+		SG39()
+		{
+			addOp("QTY");
+			addOp("RNG");
+			order.remove(0);
+		}
+	}
+	
+	static class SG40 extends SG_State
+	{
+		SG40()
+		{
+			addOp("PCD");
+			addOp("RNG");
+			order.remove(0);
+		}
+	}
+	
+	static class SG41 extends SG_State
+	{
+		SG41()
+		{
+			addOp("MOA");
+			addOp("RNG");
+			order.remove(0);
+		}
+	}
+	
+	static class SG42 extends SG_State
+	{
+		SG42()
+		{
+			addOp("RTE");
+			addOp("RNG");
+			order.remove(0);
+		}
+	}
+	
+	static class SG43 extends SG_State
+	{
+		SG43()
+		{
+			addOp("TAX");
+			addOp("MOA");
+			order.remove(0);
+		}
+	}
+	
+	static class SG44 extends SG_State
+	{
+		SG44()
+		{
+			addOp("TDT");
+			addOp("LOC", 45, SG45.class);
+			order.remove(0);
+		}
+	}
+	
+	static class SG45 extends SG_State
+	{
+		SG45()
+		{
+			addOp("LOC");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG46 extends SG_State
+	{
+		SG46()
+		{
+			addOp("TOD");
+			addOp("LOC");
+			order.remove(0);
+		}
+	}
+	
+	static class SG47 extends SG_State
+	{
+		SG47()
+		{
+			addOp("EQD");
+			addOp("HAN");
+			addOp("MEA");
+			addOp("FTX");
+			order.remove(0);
+		}
+	}
+	
+	static class SG48 extends SG_State
+	{
+		SG48()
+		{
+			addOp("SCC");
+			addOp("FTX");
+			addOp("RFF");
+			addOp("QTY", 49, SG49.class);
+			order.remove(0);
+		}
+	}
+	
+	static class SG49 extends SG_State
+	{
+		SG49()
+		{
+			addOp("QTY");
+			addOp("DTM");
+			order.remove(0);
+		}
+	}
+	
+	static class SG50 extends SG_State
+	{
+		SG50()
+		{
+			addOp("RCS");
+			addOp("RFF");
+			addOp("DTM");
+			addOp("FTX");
+			order.remove(0);
+		}
+	}
+	
+	static class SG51 extends SG_State
+	{
+		SG51()
+		{
+			addOp("STG");
+			addOp("QTY", 52, SG52.class);
+			order.remove(0);
+		}
+	}
+	
+	static class SG52 extends SG_State
+	{
+		SG52()
+		{
+			addOp("QTY");
+			addOp("MOA");
+			order.remove(0);
+		}
+	}
+	
+	/**
+	 * Reached only from the ALC entry after UNS in SG0, not from the ALC that opens SG18.
+	 */
+	static class SG53 extends SG_State
+	{
+		SG53()
+		{
+			addOp("ALC");
+			addOp("ALI");
+			addOp("MOA");
+			order.remove(0);
+		}
+	}
+}
