@@ -49,7 +49,7 @@ public class INVOIC_D07B implements UnhHandler {
 			addOp("AJT", 24, SG24.class);
 			addOp("INP", 25, SG25.class);
 			addOp("EFI", 26, SG26.class);
-			// LIN opens the line-item group SG27, which owns groups 28 to 50. That is why the next
+			// LIN opens the line-item group SG27, which owns groups 28 to 51. That is why the next
 			// number registered at this level is 52.
 			addOp("LIN", 27, SG27.class);
 			addOp("UNS");
@@ -318,7 +318,7 @@ public class INVOIC_D07B implements UnhHandler {
 	}
 
 	/**
-	 * Line-item group with nested groups 28 to 50. The numbers skip where a nested group owns
+	 * Line-item group with nested groups 28 to 51. The numbers skip where a nested group owns
 	 * groups of its own. For example, PAC's SG32 holds SG33, so LOC is 34, and NAD's SG36 holds
 	 * SG37 to SG39, so ALC is 40.
 	 */
@@ -354,6 +354,7 @@ public class INVOIC_D07B implements UnhHandler {
 			addOp("TOD", 48, SG48.class);
 			addOp("RCS", 49, SG49.class);
 			addOp("GEI", 50, SG50.class);
+			addOp("EFI", 51, SG51.class);
 			order.remove(0);
 		}
 	}
