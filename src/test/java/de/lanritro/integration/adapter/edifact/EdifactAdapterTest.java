@@ -45,14 +45,21 @@ class EdifactAdapterTest {
     private Element root( final Function<X4Document, X4Document> operation, final String text )
             throws Exception {
 
-        final Document doc = operation.apply( edifact( text, "US-ASCII" ) ).getAsDocument();
+        return root( operation, text, "US-ASCII" );
+    }
+
+    private Element root( final Function<X4Document, X4Document> operation, final String text,
+            final String charset ) throws Exception {
+
+        final Document doc = operation.apply( edifact( text, charset ) ).getAsDocument();
         assertEquals( Status.OK, status.getStatus() );
         return doc.getRootElement();
     }
 
-    private String write( final X4Document input ) throws Exception {
+    /** Writes the XML that a read gave, from its root element. */
+    private String write( final Element root ) throws Exception {
 
-        final X4Document result = adapter.doWrite( input );
+        final X4Document result = adapter.doWrite( X4DocumentFactory.createX4Document( root.getDocument() ) );
         assertEquals( Status.OK, status.getStatus() );
         return new String( result.getAsInputStream().readAllBytes(), StandardCharsets.ISO_8859_1 );
     }
@@ -99,9 +106,7 @@ class EdifactAdapterTest {
     @Test
     void writeGivesTheRawReadBackAsEdifact() throws Exception {
 
-        final X4Document raw = adapter.doReadRaw( edifact( ORDER, "US-ASCII" ) );
-
-        assertEquals( "UNA:+,? '" + ORDER, write( raw ) );
+        assertEquals( "UNA:+,? '" + ORDER, write( root( adapter::doReadRaw, ORDER ) ) );
     }
 
     @Test
@@ -116,7 +121,7 @@ class EdifactAdapterTest {
         assertEquals( "|", root.attributeValue( "segmentTerminator" ) );
         final Element ftx = root.elements( "Segment" ).get( 1 );
         assertEquals( "A*B;C!D|E", ftx.elements( "Component" ).get( 4 ).elementText( "Data" ) );
-        assertEquals( text, write( adapter.doReadRaw( edifact( text, "US-ASCII" ) ) ) );
+        assertEquals( text, write( root ) );
     }
 
     @Test
@@ -124,12 +129,11 @@ class EdifactAdapterTest {
 
         final String text = "UNB+UNOC:3+S+R+261216:0634+1'FTX+AAI+++Müller'UNZ+1+1'";
 
-        final X4Document result = adapter.doReadRaw( edifact( text, "ISO-8859-1" ) );
+        final Element root = root( adapter::doReadRaw, text, "ISO-8859-1" );
 
-        assertEquals( Status.OK, status.getStatus() );
-        final Element ftx = result.getAsDocument().getRootElement().elements( "Segment" ).get( 1 );
+        final Element ftx = root.elements( "Segment" ).get( 1 );
         assertEquals( "Müller", ftx.elements( "Component" ).get( 4 ).elementText( "Data" ) );
-        assertEquals( "UNA:+,? '" + text, write( result ) );
+        assertEquals( "UNA:+,? '" + text, write( root ) );
     }
 
     @Test
