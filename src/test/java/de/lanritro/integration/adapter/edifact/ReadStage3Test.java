@@ -58,6 +58,17 @@ class ReadStage3Test {
     }
 
     @Test
+    void invoicD93aOpensSg3WithTheRffOfAnNad() throws Exception {
+
+        final Element unh = unh( "UNH+1+INVOIC:D:93A:UN'BGM+380+INV1'NAD+BY+4000001000002::9'"
+                + "RFF+VA:DE123'DTM+171:20261201:102'NAD+SU+4000002000001::9'"
+                + "LIN+1++4000862141404:EN'QTY+47:2'UNS+S'CNT+2:1'UNT+11+1'" );
+
+        assertEquals( "UNH(BGM SegmentGroup2(NAD SegmentGroup3(RFF DTM)) SegmentGroup2(NAD) "
+                + "SegmentGroup22(LIN QTY) UNS CNT UNT)", shape( unh ) );
+    }
+
+    @Test
     void invoicD07bKeepsAnEfiInItsLineItem() throws Exception {
 
         final Element unh = unh( "UNH+1+INVOIC:D:07B:UN'BGM+380+1'LIN+1'GEI+1'EFI+1'UNT+6+1'" );

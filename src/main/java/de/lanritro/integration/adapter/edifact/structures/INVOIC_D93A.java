@@ -71,7 +71,6 @@ public class INVOIC_D93A implements UnhHandler {
 			addOp("NAD");
 			addOp("LOC");
 			addOp("FII");
-			addOp("RFF");
 			addOp("RFF", 3, SG3.class);
 			addOp("DOC", 4, SG4.class);
 			addOp("CTA", 5, SG5.class);
