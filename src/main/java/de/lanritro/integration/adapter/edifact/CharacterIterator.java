@@ -2,10 +2,12 @@ package de.lanritro.integration.adapter.edifact;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CoderResult;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Set;
@@ -78,13 +80,16 @@ public class CharacterIterator implements Iterator<Character> {
                 // and iteration stops.
                 if ( read == 1 ) {
                     final ByteBuffer bb = ByteBuffer.wrap( ba );
-                    decoder.decode( bb, cb, false );
+                    final CoderResult result = decoder.decode( bb, cb, false );
+                    // A byte the charset cannot decode is reported, not taken for the end.
+                    if ( result.isError() ) {
+                        result.throwException();
+                    }
                 }
 
             } catch ( final IOException e ) {
-                e.printStackTrace(); // TODO Logging.
-                // A read error ends the iteration as if the stream were exhausted.
-                return null;
+                // A read or decoding error fails the read instead of ending it like the stream's end.
+                throw new UncheckedIOException( e );
             }
 
             // Go out of loop if not redone because of characters removed from filter.

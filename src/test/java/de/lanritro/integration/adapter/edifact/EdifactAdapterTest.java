@@ -137,6 +137,16 @@ class EdifactAdapterTest {
     }
 
     @Test
+    void aByteUnoaCannotDecodeFailsTheRead() {
+
+        final X4Document input = edifact( "UNB+UNOA:3+S+R+261216:0634+1'FTX+AAI+++Müller'UNZ+1+1'",
+                "ISO-8859-1" );
+
+        assertSame( input, adapter.doReadRaw( input ) );
+        assertEquals( Status.ERROR, status.getStatus() );
+    }
+
+    @Test
     void inputThatIsNotEdifactIsHandedBackWithError() {
 
         for ( final Function<X4Document, X4Document> operation : readOperations() ) {
