@@ -2,9 +2,11 @@ package de.lanritro.integration.adapter.edifact;
 
 import static de.lanritro.integration.adapter.edifact.EdifactAdapterTest.edifact;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.lanritro.integration.adapter.core.Status;
+import de.lanritro.integration.util.x4documents.X4Document;
 
 import java.io.File;
 import java.io.InputStream;
@@ -75,6 +77,28 @@ class ReadStage3Test {
 
         assertEquals( "UNH(BGM SegmentGroup27(LIN SegmentGroup50(GEI) SegmentGroup51(EFI)) UNT)",
                 shape( unh ) );
+    }
+
+    @Test
+    void desadvD99bOpensCpsGroupsAndKeepsCnt() throws Exception {
+
+        final Element unh = unh( "UNH+1+DESADV:D:99B:UN'BGM+351+D1'CPS+1'PAC+2'"
+                + "LIN+1++4000862141404:EN'QTY+12:5'CNT+2:1'UNT+8+1'" );
+
+        assertEquals( "UNH(BGM SegmentGroup10(CPS SegmentGroup11(PAC) SegmentGroup17(LIN QTY)) CNT UNT)",
+                shape( unh ) );
+    }
+
+    @Test
+    void aSegmentNoGroupTakesFailsTheMessage() throws Exception {
+
+        final EdifactAdapter adapter = new EdifactAdapter();
+        adapter.init( status, 7L );
+        final X4Document input = edifact( "UNB+UNOA:3+S+R+261216:0634+1'UNH+1+ORDERS:D:96A:UN'"
+                + "BGM+220+4711+9'NAD+BY+1'DTM+137:20261216:102'UNT+5+1'UNZ+1+1'", "US-ASCII" );
+
+        assertSame( input, adapter.doReadStage3( input ) );
+        assertEquals( Status.ERROR, status.getStatus() );
     }
 
     @Test

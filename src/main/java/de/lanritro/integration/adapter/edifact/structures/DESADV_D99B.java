@@ -47,6 +47,9 @@ public class DESADV_D99B implements UnhHandler
       addOp("TDT", 6, SG6.class);
       // TDT's group 6 holds LOC group 7, so EQD opens 8.
       addOp("EQD", 8, SG8.class);
+      addOp("CPS", 10, SG10.class);
+      addOp("CNT");
+      addOp("UNT");
       order.remove(0);
     }
   }

@@ -49,11 +49,13 @@ public class Segmenter implements Runnable {
 						order.remove(0);
 					}
 				}
-				// An empty order means no group took the tag and the segment is not kept.
-				// Otherwise it goes to the innermost group, which after enterGroup is the new
-				// group.
+				// An empty order means no group took the tag: the message does not fit the
+				// structure and the run fails. Otherwise the segment goes to the innermost group,
+				// which after enterGroup is the new group.
 				if(!order.isEmpty()) {
 					groupStack.peek().getElements().add(segment);
+				} else {
+					throw new IllegalStateException("No segment group of the message takes segment " + tag);
 				}
 			}
 		}
