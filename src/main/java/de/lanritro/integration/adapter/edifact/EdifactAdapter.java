@@ -73,9 +73,8 @@ public class EdifactAdapter implements Adapter {
     private Long actionId;
 
     static {
-        final InputStream is = EdifactAdapter.class
-                .getResourceAsStream( "/de/lanritro/integration/adapter/edifact/unhHandlers.properties" );
-        try {
+        try ( final InputStream is = EdifactAdapter.class
+                .getResourceAsStream( "/de/lanritro/integration/adapter/edifact/unhHandlers.properties" ) ) {
             // A missing resource leaves the map empty, so every message in ReadStage3 gets the
             // NullHandler.
             if ( is != null ) {
