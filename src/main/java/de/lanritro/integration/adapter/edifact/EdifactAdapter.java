@@ -140,14 +140,13 @@ public class EdifactAdapter implements Adapter {
             doc.setRootElement( root );
 
             // The Segment/Component/Data layout mirrors the reader's nested lists, and null or
-            // empty values become empty Data elements. Write reads this layout back, so these
-            // names must stay in step with SEGMENT_ELEMENT, COMPONENT_ELEMENT and DATA_ELEMENT.
+            // empty values become empty Data elements. Write reads this layout back.
             for ( final List<List<String>> segment : result.getSegments() ) {
-                final Element segmentElement = root.addElement( "Segment" ); //$NON-NLS-1$
+                final Element segmentElement = root.addElement( SEGMENT_ELEMENT );
                 for ( final List<String> component : segment ) {
-                    final Element componentElement = segmentElement.addElement( "Component" ); //$NON-NLS-1$
+                    final Element componentElement = segmentElement.addElement( COMPONENT_ELEMENT );
                     for ( final String value : component ) {
-                        final Element dataElement = componentElement.addElement( "Data" ); //$NON-NLS-1$
+                        final Element dataElement = componentElement.addElement( DATA_ELEMENT );
                         if ( ( value != null ) && ( value.length() > 0 ) ) {
                             dataElement.addText( value );
                         }
@@ -507,9 +506,7 @@ public class EdifactAdapter implements Adapter {
 
             // Only direct Segment children of the root are read, which is the ReadRaw layout.
             // Staged output uses tag-named elements and so yields no segments.
-            final List<List<List<String>>> segments = convertSegments( root );
-
-            file.setSegments( segments );
+            file.setSegments( convertSegments( root ) );
 
             final ByteArrayOutputStream baos = new ByteArrayOutputStream();
             final EdifactWriter writer = new EdifactWriter();
@@ -580,7 +577,7 @@ public class EdifactAdapter implements Adapter {
             return null;
         }
 
-        return ( value.charAt( 0 ) );
+        return value.charAt( 0 );
     }
 
 }

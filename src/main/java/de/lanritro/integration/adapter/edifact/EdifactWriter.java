@@ -79,23 +79,21 @@ public class EdifactWriter {
 			String una = createUNA();
 			writeRaw(una);
 
-			// The names are crossed: actualFieldSep holds the component separator that joins
-			// fields, and actualCompSep holds the data separator that joins composites.
-			String actualFieldSep = edifile.getComponentSeparator().toString();
-			String actualCompSep = edifile.getDataSeparator().toString();
+			String fieldSeparator = edifile.getComponentSeparator().toString();
+			String compositeSeparator = edifile.getDataSeparator().toString();
 			for (List<List<String>> segment : edifile.getSegments()) {
 				// Starting with an empty separator means no separator is written before the first
 				// composite or field.
-				String sepComposit = "";
+				String sepComposite = "";
 				for (List<String> composite : segment) {
-					writeRaw(sepComposit);
+					writeRaw(sepComposite);
 					String sepField = "";
 					for (String field : composite) {
 						writeRaw(sepField);
 						writeEscaped(field);
-						sepField = actualFieldSep;
+						sepField = fieldSeparator;
 					}
-					sepComposit = actualCompSep;
+					sepComposite = compositeSeparator;
 				}
 
 				// TODO: need line breaks?

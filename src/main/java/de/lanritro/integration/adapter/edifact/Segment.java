@@ -52,8 +52,8 @@ public class Segment implements OutputElement {
     }
 
 
-    public void setComponents(List<List<String>> component) {
-            this.components = component;
+    public void setComponents(List<List<String>> components) {
+            this.components = components;
     }
 
 
